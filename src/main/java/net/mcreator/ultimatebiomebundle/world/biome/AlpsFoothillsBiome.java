@@ -1,0 +1,73 @@
+package net.mcreator.ultimatebiomebundle.world.biome;
+
+import net.mcreator.ultimatebiomebundle.UltimateBiomeBundleModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * Builds and registers the alps foothills biome and adds it to the COOL list.
+ */
+@UltimateBiomeBundleModElements.ModElement.Tag
+public class AlpsFoothillsBiome extends UltimateBiomeBundleModElements.ModElement {
+	/**
+	 * Assigned once in the registry handler and read later in init, so it is null before
+	 * registration.
+	 */
+	public static Biome biome;
+
+	public AlpsFoothillsBiome(UltimateBiomeBundleModElements instance) {
+		super(instance, 13);
+		// Biome registry events arrive on the mod event bus, so the handler is registered there.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Weight 600 within COOL; the key comes from this biome's registered name.
+		BiomeManager.addBiome(BiomeManager.BiomeType.COOL, new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), 600));
+	}
+
+	private static class BiomeRegisterHandler {
+		@SubscribeEvent
+		public void registerBiomes(RegistryEvent.Register<Biome> event) {
+			// Guards against building and registering a second instance if the event repeats.
+			if (biome == null) {
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xC0D8FF).func_235246_b_(0x3F76E4).func_235248_c_(0x50533)
+						.func_242539_d(0x79A6FF).func_242540_e(0xFF009999).func_242541_f(0xFF009999).func_235238_a_();
+				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+						.func_242517_a(SurfaceBuilder.field_215396_G
+								.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+				// Depth 3 with scale 0.2 gives lower, rolling hills compared with the range
+				// biomes' depth 6, scale 0.
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.SNOW).func_205419_a(Biome.Category.EXTREME_HILLS).func_205421_a(3f).func_205420_b(0.2f)
+						.func_205414_c(0.1f).func_205417_d(0.5f).func_235097_a_(effects)
+						.func_242458_a(mobSpawnInfo.func_242577_b())
+						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+				// Registered under alps_foothills; renaming this changes the biome id in saved
+				// worlds.
+				event.getRegistry().register(biome.setRegistryName("ultimate_biome_bundle:alps_foothills"));
+			}
+		}
+	}
+}

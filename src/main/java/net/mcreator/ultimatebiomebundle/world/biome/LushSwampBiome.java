@@ -1,0 +1,117 @@
+package net.mcreator.ultimatebiomebundle.world.biome;
+
+import net.mcreator.ultimatebiomebundle.UltimateBiomeBundleModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@UltimateBiomeBundleModElements.ModElement.Tag
+public class LushSwampBiome extends UltimateBiomeBundleModElements.ModElement {
+	/**
+	 * Holds the one biome instance; it stays null until the Biome registry event runs, and init
+	 * reads it afterwards.
+	 */
+	public static Biome biome;
+
+	public LushSwampBiome(UltimateBiomeBundleModElements instance) {
+		// The second argument is this element's sort order among the mod's elements; each biome
+		// class passes a different value.
+		super(instance, 20);
+		// Registers on the mod event bus, not the game bus, because the Biome registry event is
+		// fired on the mod bus.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+	}
+
+	/**
+	 * Builds and registers the biome when Forge fires the Biome registry event.
+	 */
+	private static class BiomeRegisterHandler {
+		@SubscribeEvent
+		public void registerBiomes(RegistryEvent.Register<Biome> event) {
+			// Guards against a second registry event: the biome is built and registered once, and
+			// later calls return early.
+			if (biome != null)
+				return;
+			// Sky, fog, water and water-fog colours plus grass and foliage colours, given as
+			// packed RGB ints; the negative values carry a full alpha byte in the top bits.
+			BiomeAmbience effects = (new BiomeAmbience.Builder()).func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
+					.func_242539_d(7972607).func_242540_e(-16724992).func_242541_f(-16724992).func_235238_a_();
+			BiomeGenerationSettings.Builder biomeGenerationSettings = (new BiomeGenerationSettings.Builder())
+					.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
+							Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
+			// Structures are added one at a time; removing a line drops that structure from this
+			// biome.
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+			biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
+			// Custom tree: straight trunks from 15 blocks tall with up to 2 extra blocks, blob
+			// leaves of radius 2, set to generate in the decoration stage.
+			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_236291_c_
+					.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_196617_K.func_176223_P()),
+							new SimpleBlockStateProvider(Blocks.field_196642_W.func_176223_P()),
+							new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
+							new StraightTrunkPlacer(15, 2, 0), new TwoLayerFeature(1, 0, 1)).func_236700_a_().func_236701_a_(2).func_225568_b_())
+					.func_227228_a_(Features.Placements.field_244001_l)
+					.func_227228_a_(Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(6, 0.1F, 1))));
+			// Noise-dependent grass patches: 5 placements where noise is below -0.8, 5 elsewhere.
+			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+					Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
+							.func_227228_a_(Features.Placements.field_244002_m)
+							.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 5))));
+			// Repeats this feature 5 times per chunk.
+			biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+					Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+							.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(5));
+			DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+			DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+			// An empty spawn builder means no mobs are added beyond what the builder itself
+			// supplies.
+			MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+			// Depth -0.2 with scale 0 keeps the terrain low and flat, as swamps are; temperature
+			// 0.8 and downfall 0.5 drive the colours and rain.
+			biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.SWAMP).func_205421_a(-0.2F).func_205420_b(0.0F)
+					.func_205414_c(0.8F).func_205417_d(0.5F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+					.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+			// The registry name must be set before register(), or the registry refuses the entry.
+			biome.setRegistryName("ultimate_biome_bundle:lush_swamp");
+			event.getRegistry().register(biome);
+		}
+	}
+
+	/**
+	 * Runs in common setup, after registry events, so biome is no longer null here.
+	 */
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Adds the biome to the warm overworld pool with weight 700; higher weights make it appear
+		// more often than the other entries.
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(
+				RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)), 700));
+	}
+}
