@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the game): the sound types that the mod names.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185848_a = new SoundType();
+	public static final SoundType field_211382_m = new SoundType();
+}

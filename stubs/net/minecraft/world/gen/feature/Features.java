@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5 (not the game): the game's shared configs and placements that the mod names.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+import net.minecraft.world.gen.placement.Placement;
+
+public class Features {
+	public static class Configs {
+		public static final BlockClusterFeatureConfig field_243977_a = new BlockClusterFeatureConfig();
+		public static final BlockClusterFeatureConfig field_243980_d = new BlockClusterFeatureConfig();
+	}
+
+	public static class Placements {
+		public static final ConfiguredPlacement<?> field_244000_k = new Placement<Void>().func_227446_a_(null);
+		public static final ConfiguredPlacement<?> field_244001_l = new Placement<Void>().func_227446_a_(null);
+		public static final ConfiguredPlacement<?> field_244002_m = new Placement<Void>().func_227446_a_(null);
+	}
+}

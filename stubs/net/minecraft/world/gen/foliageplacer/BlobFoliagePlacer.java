@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.16.5 (not the game): round foliage of a given height.
+package net.minecraft.world.gen.foliageplacer;
+
+import net.minecraft.world.gen.feature.FeatureSpread;
+
+public class BlobFoliagePlacer extends FoliagePlacer {
+	public final int height;
+
+	public BlobFoliagePlacer(FeatureSpread radius, FeatureSpread offset, int height) {
+		super(radius, offset);
+		this.height = height;
+	}
+}
