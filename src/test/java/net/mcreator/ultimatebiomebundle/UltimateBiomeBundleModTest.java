@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -60,15 +61,16 @@ class UltimateBiomeBundleModTest {
 
 	@Test
 	void modLoadsEveryElementOnceInSortOrderAndRegistersItsEntries() throws Exception {
-		List<ModElement> elements = mod().elements.getElements();
+		UltimateBiomeBundleModElements modElements = mod().elements;
+		List<ModElement> elements = modElements.getElements();
 		assertEquals(34, elements.size());
 		assertEquals(34, elements.stream().map(Object::getClass).distinct().count());
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid < elements.get(i).sortid);
 		assertSame(AridHighlandsBiome.class, elements.get(0).getClass());
 		assertSame(MarshyMireBiome.class, elements.get(33).getClass());
-		assertEquals(2, mod().elements.blocks.size());
-		assertEquals(2, mod().elements.items.size());
+		assertEquals(2, modElements.blocks.size());
+		assertEquals(2, modElements.items.size());
 		assertEquals(new HashSet<>(Arrays.asList(name("dead_log"), name("mud"))), Launcher.BLOCKS.entries.keySet());
 		assertEquals(Launcher.BLOCKS.entries.keySet(), Launcher.ITEMS.entries.keySet());
 		assertEquals(32, WorldGenRegistries.field_243657_i.entries.keySet().stream().filter(key -> key.namespace.equals(MOD)).count());
@@ -163,10 +165,12 @@ class UltimateBiomeBundleModTest {
 				"WARM moorlands 500", "WARM moorlands_plateau 500", "WARM overgrown_cliffs 500", "WARM overgrown_valley 500", "WARM quagmire 200",
 				"WARM river_delta 600"), joined);
 
-		Map<String, Object> tagged = new LinkedHashMap<>();
-		for (ResourceLocation biome : WorldGenRegistries.field_243657_i.entries.keySet())
-			if (!BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome)).isEmpty())
-				tagged.put(biome.path, BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome)));
+		Map<String, Set<BiomeDictionary.Type>> tagged = new LinkedHashMap<>();
+		for (ResourceLocation biome : WorldGenRegistries.field_243657_i.entries.keySet()) {
+			Set<BiomeDictionary.Type> types = BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome));
+			if (!types.isEmpty())
+				tagged.put(biome.path, types);
+		}
 		assertEquals(2, tagged.size());
 		assertEquals(EnumSet.of(BiomeDictionary.Type.PLATEAU), tagged.get("grassland_plateau"));
 		assertEquals(EnumSet.of(BiomeDictionary.Type.MODIFIED), tagged.get("modified_arid_highlands"));
