@@ -25,8 +25,10 @@ import net.mcreator.ultimatebiomebundle.world.biome.FrozenBayouBiome;
 import net.mcreator.ultimatebiomebundle.world.biome.MarshyMireBiome;
 import net.mcreator.ultimatebiomebundle.world.biome.MireBiome;
 import net.mcreator.ultimatebiomebundle.world.biome.QuagmireBiome;
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
@@ -103,7 +105,8 @@ class UltimateBiomeBundleModTest {
 	void mudIsSlowAndSlipperyDropsItselfAndIsTheQuagmireSurface() throws Exception {
 		mod();
 		Block mud = assertBlockWithItemDroppingItself(MudBlock.block, "mud");
-		assertEquals(0.1f, mud.properties.slipperiness);
+		// Below the usual slipperiness, the game multiplies a walker's ground acceleration.
+		assertTrue(mud.properties.slipperiness > AbstractBlock.Properties.func_200945_a(Material.field_151577_b).slipperiness);
 		assertEquals(0.4f, mud.properties.speedFactor);
 		assertEquals(0.5f, mud.properties.jumpFactor);
 		assertEquals(1f, mud.properties.hardness);

@@ -40,9 +40,10 @@ public class MudBlock extends UltimateBiomeBundleModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Slipperiness 0.1, speed factor 0.4 and jump factor 0.5 make the block slow to cross
-			// and weaken jumps from it; hardness 1, resistance 10, no light.
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_211382_m).func_200948_a(1f, 10f).func_235838_a_(s -> 0).func_200941_a(0.1f)
+			// Slipperiness 0.8 (above the usual 0.6; lower values speed walkers up) makes it slippery,
+			// speed factor 0.4 and jump factor 0.5 make it slow to cross and weaken jumps from it;
+			// hardness 1, resistance 10, no light.
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151577_b).func_200947_a(SoundType.field_211382_m).func_200948_a(1f, 10f).func_235838_a_(s -> 0).func_200941_a(0.8f)
 					.func_226897_b_(0.4f).func_226898_c_(0.5f));
 			setRegistryName("mud");
 		}
